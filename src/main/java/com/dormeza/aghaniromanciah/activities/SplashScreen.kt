@@ -1,0 +1,25 @@
+package com.dormeza.aghaniromanciah.activities
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.dormeza.aghaniromanciah.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SplashScreen : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_splash_screen)
+        CoroutineScope(Dispatchers.Main).launch {
+        // Waits four seconds on the main thread, then opens MainActivity. finish() keeps the
+        // splash from being reached by pressing back.
+        delay(4000)
+            startActivity(Intent(this@SplashScreen, MainActivity::class.java))
+            finish()
+
+        }
+    }
+}

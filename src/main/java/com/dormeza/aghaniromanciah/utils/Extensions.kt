@@ -1,0 +1,67 @@
+package com.dormeza.aghaniromanciah.utils
+
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import android.widget.ImageView
+
+import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
+import com.dormeza.aghaniromanciah.ads.InterstitialAdUpdated
+
+fun ImageView.loadImage(id: Any?) {
+    // A null id skips loading and leaves the current image.
+    id?.let { Glide.with(this).load(it).into(this) }
+}
+
+fun View.showMessage(message: String) {
+    Snackbar.make(this, message, Snackbar.LENGTH_SHORT).show()
+}
+
+/**
+ * Single process-wide callback; assigning replaces the previous one.
+ */
+var onItemClick: ((position: Int) -> Unit)? = null
+
+/**
+ * With an interstitial loaded, after runs from the ad's callback; otherwise it runs at once.
+ */
+fun Activity.showAndGo(after: () -> Unit) {
+    if (isLoaded()) {
+        InterstitialAdUpdated.getInstance().showInterstitialAdNew(
+            this
+        ) {
+            after()
+        }
+
+    } else {
+        after()
+    }
+}
+
+/**
+ * Loaded means the ad instance is held.
+ */
+fun Activity.isLoaded() = InterstitialAdUpdated.getInstance().inter != null
+
+fun Context.isInternetOn(): Boolean {
+    val connectivityManager =
+        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    // Type 0 is mobile and type 1 is Wi-Fi. Connecting counts as online. Throws if either type has
+    // no NetworkInfo.
+    return if (connectivityManager.getNetworkInfo(0)!!.state == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(
+            0
+        )!!.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1)!!.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(
+            1
+        )!!.state == NetworkInfo.State.CONNECTED
+    ) {
+        true
+    } else if (connectivityManager.getNetworkInfo(0)!!.state == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(
+            1
+        )!!.state == NetworkInfo.State.DISCONNECTED
+    ) {
+        false
+    } else false
+}
