@@ -33,7 +33,7 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private var _binding: ActivityMainBinding? = null
     private val binding get() = _binding
     private var mDialog: DialogUtils? = null
@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity() {
                     count_ad++
                     if (count_ad > mx_ads[count_mx]) {
                         if (!isShow) {
-                            showAndGo(this@MainActivity) { }
+                            this@MainActivity.showAndGo { }
                         } else {
                             isShow = false
                         }
@@ -169,7 +169,7 @@ class MainActivity : AppCompatActivity() {
     private fun isRated() {
         mDialog = DialogUtils(this@MainActivity)
         rateBinding = RatingdialogBinding.inflate(layoutInflater)
-        val date = mDb?.date ?: ""
+        val date = mDb?.getDate() ?: ""
         // "Empty" shows the dialog at once. A null mDb gives "", which fails to parse and only
         // prints the ParseException.
         if (date === "Empty") {
@@ -220,7 +220,7 @@ class MainActivity : AppCompatActivity() {
         val date: Date = Date()
         val sdf: DateFormat = SimpleDateFormat("dd MM yyyy")
         val strDate: String = sdf.format(date)
-        mDb?.date = strDate
+        mDb?.setDate(strDate)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.dormeza.aghaniromanciah.mvvm.viewmodel.PlayerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlayerActivity: AppCompatActivity() {
+class PlayerActivity: Hilt_PlayerActivity() {
     private lateinit var _binding: ActivityPlayerBinding
     private val binding get() = _binding
     private val mViewModel by viewModels<PlayerViewModel>()
@@ -21,6 +21,7 @@ class PlayerActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         _binding = ActivityPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        init()
     }
 
     private fun init() {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MusicsFragment : Fragment(), ServiceConnection, ActionInterface {
+class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface {
 
     /**
      * -1 means no song chosen yet; it becomes a list index once playback starts and is also
@@ -207,7 +207,7 @@ class MusicsFragment : Fragment(), ServiceConnection, ActionInterface {
     // Play button: manages the service, view model and layout
     override fun btnPlay() {
         if (isSongPlayed) {
-            if (myMusicService.isPlaying() == true) {
+            if (myMusicService.isPlaying == true) {
                 myMusicService.pause()
                 pause()
                 binding.mSeekBar.max = (myMusicService.exoPlayer?.duration ?: 0) / 1000
@@ -291,7 +291,7 @@ class MusicsFragment : Fragment(), ServiceConnection, ActionInterface {
         // Refreshes the seekBar and current time every 100 ms
         activity?.runOnUiThread(object : Runnable {
             override fun run() {
-                if (myMusicService.isPlaying() == true) {
+                if (myMusicService.isPlaying == true) {
                     val currentposition =
                         (myMusicService.exoPlayer?.currentPosition?.div(1000))
                     if (currentposition != null) {
@@ -316,12 +316,12 @@ class MusicsFragment : Fragment(), ServiceConnection, ActionInterface {
         activity?.let { activity ->
             mHomeViewModel.musicList.observe(viewLifecycleOwner) { if (it.isNotEmpty()) mAdaptor?.setData(it) }
             mViewModel.apply {
-                isPlay().observe(viewLifecycleOwner) {
+                isPlay.observe(viewLifecycleOwner) {
                     if (it)
                         binding.btnPlay.icon =
                             AppCompatResources.getDrawable(activity, R.drawable.ic_baseline_pause_24)
                 }
-                isPause().observe(viewLifecycleOwner) {
+                isPause.observe(viewLifecycleOwner) {
                     if (it)
                         binding.btnPlay.icon = AppCompatResources.getDrawable(
                             activity, R.drawable.ic_baseline_play_arrow_24

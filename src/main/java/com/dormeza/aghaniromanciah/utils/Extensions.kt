@@ -25,6 +25,11 @@ fun View.showMessage(message: String) {
  */
 var onItemClick: ((position: Int) -> Unit)? = null
 
+@JvmName("setOnItemClickListener")
+fun setOnItemClick(listener: (position: Int) -> Unit) {
+    onItemClick = listener
+}
+
 /**
  * With an interstitial loaded, after runs from the ad's callback; otherwise it runs at once.
  */

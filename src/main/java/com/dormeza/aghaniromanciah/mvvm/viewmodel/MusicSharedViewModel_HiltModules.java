@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class MusicSharedViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.dormeza.aghaniromanciah.mvvm.viewmodel.MusicSharedViewModel")
     public abstract ViewModel binds(MusicSharedViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class MusicSharedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.dormeza.aghaniromanciah.mvvm.viewmodel.MusicSharedViewModel";
     }

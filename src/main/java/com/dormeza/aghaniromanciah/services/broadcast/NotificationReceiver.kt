@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 
 import com.dormeza.aghaniromanciah.services.MusicService
+import com.dormeza.aghaniromanciah.utils.ACTION_NEXT
+import com.dormeza.aghaniromanciah.utils.ACTION_PLAY
+import com.dormeza.aghaniromanciah.utils.ACTION_PREV
 
 class NotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
