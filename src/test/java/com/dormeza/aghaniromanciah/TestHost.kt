@@ -2,6 +2,7 @@ package com.dormeza.aghaniromanciah
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dormeza.aghaniromanciah.activities.MainActivity
@@ -27,13 +28,16 @@ fun startApp(): ActivityController<MainActivity> {
     return main
 }
 
-/** The names that the song list's rows show. */
-fun songRows(main: Activity): List<String> {
+/** The song list's rows, laid out. */
+fun songRowViews(main: Activity): List<View> {
     val list = main.findViewById<RecyclerView>(R.id.musicRecycler)
     list.measure(0, 0)
     list.layout(0, 0, 1000, 2000)
-    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvSongName).text.toString() }
+    return (0 until list.childCount).map { list.getChildAt(it) }
 }
+
+/** The names that the song list's rows show. */
+fun songRows(main: Activity) = songRowViews(main).map { it.findViewById<TextView>(R.id.tvSongName).text.toString() }
 
 /** Runs the main looper until done() holds; songs load on a background thread. */
 fun waitFor(done: () -> Boolean) {
