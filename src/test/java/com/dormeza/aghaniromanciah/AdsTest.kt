@@ -49,15 +49,17 @@ class AdsTest {
     @Test
     fun timedInterstitialsComePast80Then75Then65Ticks() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        /** Sets the tick count, waits for the next one-second tick to pass the slot, and tells whether an ad was asked for. */
-        fun slot(count: Int, skip: Boolean = false): Boolean {
+        /** Sets the tick count one short of threshold, lets the next one-second ticks reach and then pass it, and tells whether an ad was asked for. */
+        fun slot(threshold: Int, skip: Boolean = false): Boolean {
             val ad = loadedAd()
             val loaded = AdListener()
             ad.adListener = loaded
             ads.inter = ad
             val current = main.count_mx
             main.isShow = skip
-            main.count_ad = count
+            main.count_ad = threshold - 1
+            waitFor { main.count_ad != threshold - 1 }
+            assertEquals(current, main.count_mx) // reaching the threshold is not passing it
             waitFor { main.count_mx != current }
             return ad.adListener !== loaded
         }
