@@ -1,5 +1,6 @@
 package com.dormeza.aghaniromanciah
 
+import android.os.Looper
 import com.dormeza.aghaniromanciah.activities.MainActivity
 import com.dormeza.aghaniromanciah.ads.InterstitialAdUpdated
 import com.dormeza.aghaniromanciah.utils.showAndGo
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** No ad server is reachable, so a test hands InterstitialAdUpdated an ad as if one had loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +50,8 @@ class AdsTest {
 
     @Test
     fun timedInterstitialsComePast80Then75Then65Ticks() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         /** Sets the tick count one short of threshold, lets the next one-second ticks reach and then pass it, and tells whether an ad was asked for. */
         fun slot(threshold: Int, skip: Boolean = false): Boolean {
             val ad = loadedAd()
@@ -70,5 +73,11 @@ class AdsTest {
         assertFalse(slot(65, skip = true))
         assertFalse(main.isShow)
         assertEquals(0, main.count_mx)
+        // A destroyed screen counts no more ticks.
+        screen.pause().stop().destroy()
+        main.count_ad = 0
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, main.count_ad)
     }
 }

@@ -2,6 +2,8 @@ package com.dormeza.aghaniromanciah
 
 import android.app.NotificationManager
 import android.widget.TextView
+import android.os.Looper
+import com.dormeza.aghaniromanciah.activities.SplashScreen
 import com.dormeza.aghaniromanciah.ads.InterstitialAdUpdated
 import com.dormeza.aghaniromanciah.fragments.MusicsFragment
 import com.google.android.gms.ads.AdView
@@ -11,9 +13,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -30,5 +35,13 @@ class AppStartTest {
         assertTrue(ShadowLog.getLogsForTag("TAG").isEmpty())
         val banner = main.findViewById<android.view.ViewGroup>(R.id.bannerAdLayout).getChildAt(0) as AdView
         assertEquals(main.getString(R.string.banner), banner.adUnitId)
+    }
+
+    @Test
+    fun leavingTheSplashEarlyOpensNothing() {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }

@@ -158,5 +158,7 @@ class MainScreenTest {
         assertTrue(app.isInternetOn())
         state(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.DISCONNECTED, NetworkInfo.DetailedState.DISCONNECTED)
         assertFalse(app.isInternetOn())
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null) // a Wi-Fi-only device
+        assertFalse(app.isInternetOn())
     }
 }

@@ -14,6 +14,7 @@ import com.dormeza.aghaniromanciah.services.broadcast.NotificationReceiver
 import com.dormeza.aghaniromanciah.utils.ACTION_NEXT
 import com.dormeza.aghaniromanciah.utils.ACTION_PLAY
 import com.dormeza.aghaniromanciah.utils.ACTION_PREV
+import com.dormeza.aghaniromanciah.utils.musicList
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -116,11 +117,25 @@ class PlaybackTest {
             R.id.btnBack to "Evening Tone",
             R.id.btnNext to "Morning Tone",
             R.id.btnNext to "Night Tone",
-            R.id.btnBack to "Evening Tone", // from the last song, back goes to the first
+            R.id.btnBack to "Morning Tone", // from the last song, back goes to the one before
         )) {
             click(button)
             assertPlaying(service, song)
         }
+    }
+
+    @Test
+    fun nextAndBackBeforeThisScreenPlayedASong() {
+        // In a new process no service is bound yet: both do nothing.
+        MainActivity.myMusicService = MusicService()
+        click(R.id.btnNext)
+        click(R.id.btnBack)
+        assertEquals(R.drawable.ic_baseline_play_arrow_24, playIcon())
+        // A recreated screen, while the started service and the shared list live on: Back starts the first song.
+        val service = tapRow(1)
+        main.recreate()
+        click(R.id.btnBack)
+        assertPlaying(service, "Evening Tone")
     }
 
     @Test
@@ -164,6 +179,9 @@ class PlaybackTest {
         }
         NotificationReceiver().onReceive(app, Intent("unknown"))
         assertNull(shadowOf(app).nextStartedService)
+        // After a process restart, an action can create the service before any list was posted.
+        musicList.value = null
+        Robolectric.buildService(MusicService::class.java, Intent().putExtra("ActionName", "next")).create().startCommand(0, 3)
     }
 
     @Test
@@ -171,5 +189,9 @@ class PlaybackTest {
         val service = tapRow(0)
         main.pause().stop().destroy()
         assertFalse(service.exoPlayer!!.isPlaying)
+        // Nothing is left to run for the closed screen: neither the seek bar's refresh nor the ad ticks.
+        Thread.sleep(1100)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(Duration.ZERO, looper.nextScheduledTaskTime)
     }
 }

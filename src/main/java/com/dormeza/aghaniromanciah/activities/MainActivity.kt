@@ -270,6 +270,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         myMusicService.stop()
+        T?.cancel()
         super.onDestroy()
     }
 }

@@ -3,9 +3,8 @@ package com.dormeza.aghaniromanciah.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.dormeza.aghaniromanciah.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,9 +12,9 @@ class SplashScreen : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
         // Waits four seconds on the main thread, then opens MainActivity. finish() keeps the
-        // splash from being reached by pressing back.
+        // splash from being reached by pressing back. Leaving the splash first cancels the wait.
         delay(4000)
             startActivity(Intent(this@SplashScreen, MainActivity::class.java))
             finish()

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +58,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
      * when playback starts.
      */
     internal val mHomeViewModel: MusicSharedViewModel by viewModels()
+    private val mHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -141,8 +143,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
                 // Only user drags (p2 true) seek the player, so the 100 ms refresh that sets
                 // progress from code never feeds back into seekTo.
                 if (myMusicService.exoPlayer != null && p2) {
-                    binding.tvStartTime.text =
-                        formatedtime((myMusicService.exoPlayer?.duration ?: 0) / 1000)
+                    binding.tvStartTime.text = formatedtime(p1)
                     // The bar is in seconds while seekTo takes milliseconds, so progress 75 seeks
                     // to 75000 ms.
                     myMusicService.exoPlayer?.seekTo(p1 * 1000)
@@ -150,13 +151,11 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
             }
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
-                binding.tvStartTime.text =
-                    formatedtime((myMusicService.exoPlayer?.duration ?: 0) / 1000)
+                binding.tvStartTime.text = formatedtime(p0?.progress ?: 0)
             }
 
             override fun onStopTrackingTouch(p0: SeekBar?) {
-                binding.tvStartTime.text =
-                    formatedtime((myMusicService.exoPlayer?.duration ?: 0) / 1000)
+                binding.tvStartTime.text = formatedtime(p0?.progress ?: 0)
             }
 
         })
@@ -230,9 +229,11 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
 
     // Back button: manages the service, view model and layout
     override fun backBtnClick() {
+        // With no player yet (nothing bound in this process) there is no song to step from.
+        if (myMusicService.isPlaying == null) return
         myMusicService.stop()
-        // From the last index Back wraps to 0; at 0 it stays at 0; otherwise it steps down one.
-        if (position == musicList.value?.size?.minus(1)) {
+        // With no song chosen yet (-1) Back starts at 0; at 0 it stays at 0; otherwise it steps down one.
+        if (position < 0) {
             position = 0
         } else if (position > 0) {
             position--
@@ -248,6 +249,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
 
     // Next button: manages the service, view model and layout
     override fun nextBtnClick() {
+        if (myMusicService.isPlaying == null) return
         myMusicService.stop()
         // Next wraps from the last index to 0, e.g. with 3 songs: 0, 1, 2, 0.
         if (position == musicList.value?.size?.minus(1)) {
@@ -288,7 +290,8 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
         myMusicService.play()
 
         metadata()
-        // Refreshes the seekBar and current time every 100 ms
+        // Refreshes the seekBar and current time every 100 ms; a new connection replaces the old loop
+        mHandler.removeCallbacksAndMessages(null)
         activity?.runOnUiThread(object : Runnable {
             override fun run() {
                 if (myMusicService.isPlaying == true) {
@@ -299,15 +302,22 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
                         binding.tvStartTime.text = formatedtime(currentposition)
                     }
                 }
-                // The runnable reposts itself on a new main-thread Handler every 100 ms, and keeps
-                // running while paused, only skipping the update.
-                Handler().postDelayed(this, 100)
+                // The runnable reposts itself on mHandler every 100 ms until the fragment is destroyed,
+                // and keeps running while paused, only skipping the update.
+                mHandler.postDelayed(this, 100)
             }
         })
     }
 
     override fun onServiceDisconnected(p0: ComponentName?) {
         myMusicService
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        // Playing a song is what binds the service.
+        if (isSongPlayed) activity?.unbindService(this)
+        super.onDestroy()
     }
 
     // Viewmodel Observer

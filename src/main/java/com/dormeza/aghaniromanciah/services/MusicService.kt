@@ -28,7 +28,7 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
         exoPlayer = MediaPlayer()
         exoPlayer?.setOnCompletionListener(this)
         // Positions passed to createMediaPlayer index into this list.
-        musicFiles = musicList.value as ArrayList<SongsModelClass>
+        musicFiles = musicList.value ?: arrayListOf()
     }
 
 
@@ -109,6 +109,7 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
         val starttime = fileDescriptor.startOffset
         // Offset and length limit playback to this asset's slice of the package file.
         exoPlayer?.setDataSource(fileDescriptor.fileDescriptor, starttime, fileDescriptor.length)
+        fileDescriptor.close()
 
         prepare()
     }
@@ -124,5 +125,11 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
      */
     override fun onCompletion(p0: MediaPlayer?) {
         btnNextClick()
+    }
+
+    override fun onDestroy() {
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
     }
 }

@@ -54,18 +54,18 @@ fun Activity.isLoaded() = InterstitialAdUpdated.getInstance().inter != null
 fun Context.isInternetOn(): Boolean {
     val connectivityManager =
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    // Type 0 is mobile and type 1 is Wi-Fi. Connecting counts as online. Throws if either type has
-    // no NetworkInfo.
-    return if (connectivityManager.getNetworkInfo(0)!!.state == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(
+    // Type 0 is mobile and type 1 is Wi-Fi. Connecting counts as online. A type with no
+    // NetworkInfo (e.g. no mobile network on a Wi-Fi-only device) matches no state.
+    return if (connectivityManager.getNetworkInfo(0)?.state == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(
             0
-        )!!.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1)!!.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(
+        )?.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1)?.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(
             1
-        )!!.state == NetworkInfo.State.CONNECTED
+        )?.state == NetworkInfo.State.CONNECTED
     ) {
         true
-    } else if (connectivityManager.getNetworkInfo(0)!!.state == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(
+    } else if (connectivityManager.getNetworkInfo(0)?.state == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(
             1
-        )!!.state == NetworkInfo.State.DISCONNECTED
+        )?.state == NetworkInfo.State.DISCONNECTED
     ) {
         false
     } else false
