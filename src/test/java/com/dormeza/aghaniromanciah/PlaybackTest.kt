@@ -60,8 +60,8 @@ class PlaybackTest {
         val name = (view(R.id.musicMain) as ViewGroup).children.first { it.id == R.id.tvSongName } as TextView
         assertEquals(song, name.text.toString())
         val asset = app.assets.openFd("$song.wav").startOffset
-        assertEquals(DataSource.toDataSource("$asset"), shadowOf(service.exoPlayer).dataSource)
-        assertTrue(service.exoPlayer!!.isPlaying)
+        assertEquals(DataSource.toDataSource("$asset"), shadowOf(service.mediaPlayer).dataSource)
+        assertTrue(service.mediaPlayer!!.isPlaying)
     }
 
     /** Android's part for the service that a click binds and starts: onCreate, onStartCommand, onServiceConnected. */
@@ -100,10 +100,10 @@ class PlaybackTest {
         val service = host { click(R.id.btnPlay) }.get()
         assertPlaying(service, "Evening Tone")
         click(R.id.btnPlay)
-        assertFalse(service.exoPlayer!!.isPlaying)
+        assertFalse(service.mediaPlayer!!.isPlaying)
         assertEquals(R.drawable.ic_baseline_play_arrow_24, playIcon())
         click(R.id.btnPlay)
-        assertTrue(service.exoPlayer!!.isPlaying)
+        assertTrue(service.mediaPlayer!!.isPlaying)
         assertEquals(R.drawable.ic_baseline_pause_24, playIcon())
     }
 
@@ -154,7 +154,7 @@ class PlaybackTest {
         val bar = view(R.id.mSeekBar) as SeekBar
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 75, true)
         looper.idle()
-        assertEquals(75_000, service.exoPlayer!!.currentPosition)
+        assertEquals(75_000, service.mediaPlayer!!.currentPosition)
         looper.idleFor(Duration.ofMillis(1200))
         assertEquals(76, bar.progress)
         assertEquals("1:16", text(R.id.tvStartTime))
@@ -175,7 +175,7 @@ class PlaybackTest {
             app.sendBroadcast(Intent(action).setPackage(app.packageName))
             looper.idle()
             service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-            if (song != null) assertPlaying(service.get(), song) else assertFalse(service.get().exoPlayer!!.isPlaying)
+            if (song != null) assertPlaying(service.get(), song) else assertFalse(service.get().mediaPlayer!!.isPlaying)
         }
         NotificationReceiver().onReceive(app, Intent("unknown"))
         assertNull(shadowOf(app).nextStartedService)
@@ -188,7 +188,7 @@ class PlaybackTest {
     fun closingTheMainScreenStopsThePlayer() {
         val service = tapRow(0)
         main.pause().stop().destroy()
-        assertFalse(service.exoPlayer!!.isPlaying)
+        assertFalse(service.mediaPlayer!!.isPlaying)
         // Nothing is left to run for the closed screen: neither the seek bar's refresh nor the ad ticks.
         Thread.sleep(1100)
         looper.idleFor(Duration.ofSeconds(1))

@@ -142,11 +142,11 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
             override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
                 // Only user drags (p2 true) seek the player, so the 100 ms refresh that sets
                 // progress from code never feeds back into seekTo.
-                if (myMusicService.exoPlayer != null && p2) {
+                if (myMusicService.mediaPlayer != null && p2) {
                     binding.tvStartTime.text = formatedtime(p1)
                     // The bar is in seconds while seekTo takes milliseconds, so progress 75 seeks
                     // to 75000 ms.
-                    myMusicService.exoPlayer?.seekTo(p1 * 1000)
+                    myMusicService.mediaPlayer?.seekTo(p1 * 1000)
                 }
             }
 
@@ -164,10 +164,10 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
 
     // Updating time and seekBar max
     fun metadata() {
-        binding.tvEndTime.text = formatedtime((myMusicService.exoPlayer?.duration ?: 0) / 1000)
+        binding.tvEndTime.text = formatedtime((myMusicService.mediaPlayer?.duration ?: 0) / 1000)
         // Bar max is the duration in whole seconds, e.g. 215000 ms gives 215, matching the seconds
         // used for progress.
-        binding.mSeekBar.max = (myMusicService.exoPlayer?.duration ?: 0) / 1000
+        binding.mSeekBar.max = (myMusicService.mediaPlayer?.duration ?: 0) / 1000
     }
 
     private fun play() {
@@ -209,11 +209,11 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
             if (myMusicService.isPlaying == true) {
                 myMusicService.pause()
                 pause()
-                binding.mSeekBar.max = (myMusicService.exoPlayer?.duration ?: 0) / 1000
+                binding.mSeekBar.max = (myMusicService.mediaPlayer?.duration ?: 0) / 1000
             } else {
                 myMusicService.play()
                 play()
-                binding.mSeekBar.max = (myMusicService.exoPlayer?.duration ?: 0) / 1000
+                binding.mSeekBar.max = (myMusicService.mediaPlayer?.duration ?: 0) / 1000
             }
         } else {
             // First press with nothing played yet: bind the service, copy the loaded list into the
@@ -296,7 +296,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
             override fun run() {
                 if (myMusicService.isPlaying == true) {
                     val currentposition =
-                        (myMusicService.exoPlayer?.currentPosition?.div(1000))
+                        (myMusicService.mediaPlayer?.currentPosition?.div(1000))
                     if (currentposition != null) {
                         binding.mSeekBar.progress = currentposition
                         binding.tvStartTime.text = formatedtime(currentposition)

@@ -13,7 +13,7 @@ import com.dormeza.aghaniromanciah.utils.musicList
 
 class MusicService : Service(),MediaPlayer.OnCompletionListener {
     private var mBinder: IBinder = MyBinder()
-    var exoPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var musicFiles:ArrayList<SongsModelClass> = arrayListOf()
     private var position = -1
     private var uri: Uri? = null
@@ -25,8 +25,8 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
 
     override fun onCreate() {
         super.onCreate()
-        exoPlayer = MediaPlayer()
-        exoPlayer?.setOnCompletionListener(this)
+        mediaPlayer = MediaPlayer()
+        mediaPlayer?.setOnCompletionListener(this)
         // Positions passed to createMediaPlayer index into this list.
         musicFiles = musicList.value ?: arrayListOf()
     }
@@ -79,19 +79,19 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
     /**
      * Null when no player exists.
      */
-    val isPlaying get() = exoPlayer?.isPlaying
+    val isPlaying get() = mediaPlayer?.isPlaying
     private fun prepare() {
-        exoPlayer?.prepare()
+        mediaPlayer?.prepare()
     }
 
     fun pause() {
         isPause = true
-        exoPlayer?.pause()
+        mediaPlayer?.pause()
     }
 
     fun play() {
         isPause = false
-        exoPlayer?.start()
+        mediaPlayer?.start()
     }
 
     fun setCallBack(actionPlay: ActionInterface) {
@@ -102,13 +102,13 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
     fun createMediaPlayer(posit:Int) {
         // reset returns the player to idle, so setDataSource is allowed again. prepare then blocks
         // the calling thread until the track is ready.
-        exoPlayer?.reset()
+        mediaPlayer?.reset()
         val name: String = musicFiles[posit].path
         // path is an asset name. openFd only works for assets stored uncompressed.
         val fileDescriptor: AssetFileDescriptor = assets.openFd(name)
         val starttime = fileDescriptor.startOffset
         // Offset and length limit playback to this asset's slice of the package file.
-        exoPlayer?.setDataSource(fileDescriptor.fileDescriptor, starttime, fileDescriptor.length)
+        mediaPlayer?.setDataSource(fileDescriptor.fileDescriptor, starttime, fileDescriptor.length)
         fileDescriptor.close()
 
         prepare()
@@ -118,7 +118,7 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
             get() = this@MusicService
     }
     fun stop() {
-        exoPlayer?.stop()
+        mediaPlayer?.stop()
     }
     /**
      * A finished track acts like a next press. With no callback set, playback simply stops.
@@ -128,8 +128,8 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
     }
 
     override fun onDestroy() {
-        exoPlayer?.release()
-        exoPlayer = null
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 }
