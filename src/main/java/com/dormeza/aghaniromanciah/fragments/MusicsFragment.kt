@@ -284,7 +284,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
 
         // Stored in the shared companion field, so the button handlers above use this bound
         // instance.
-        myMusicService = binder.services
+        myMusicService = binder.service
         // Registers this fragment as the ActionInterface callback for the service.
         myMusicService.setCallBack(this)
         myMusicService.play()

@@ -114,7 +114,7 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
         prepare()
     }
     inner class MyBinder : Binder() {
-        val services: MusicService
+        val service: MusicService
             get() = this@MusicService
     }
     fun stop() {
