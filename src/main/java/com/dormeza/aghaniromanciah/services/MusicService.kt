@@ -106,9 +106,8 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
         val name: String = musicFiles[posit].path
         // path is an asset name. openFd only works for assets stored uncompressed.
         val fileDescriptor: AssetFileDescriptor = assets.openFd(name)
-        val starttime = fileDescriptor.startOffset
         // Offset and length limit playback to this asset's slice of the package file.
-        mediaPlayer?.setDataSource(fileDescriptor.fileDescriptor, starttime, fileDescriptor.length)
+        mediaPlayer?.setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
         fileDescriptor.close()
 
         prepare()
