@@ -39,7 +39,7 @@ class MainActivity : Hilt_MainActivity() {
     private var mDialog: DialogUtils? = null
     private var rateBinding: RatingdialogBinding? = null
     private var mDb: TinyDb? = null
-    var T: Timer? = null
+    var timer: Timer? = null
     var count_ad = 0
     var count_mx = 0
     /**
@@ -125,9 +125,9 @@ class MainActivity : Hilt_MainActivity() {
         }
         binding?.btnRate?.setOnClickListener { showDialogRating() }
         isRated()
-        T = Timer()
+        timer = Timer()
         // Every second: once the counter passes the current threshold, show an ad and move to the next threshold
-        T!!.scheduleAtFixedRate(object : TimerTask() {
+        timer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 // TimerTask runs on a background thread, so counters and showAndGo are touched
                 // only on the main thread.
@@ -270,7 +270,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         myMusicService.stop()
-        T?.cancel()
+        timer?.cancel()
         super.onDestroy()
     }
 }
