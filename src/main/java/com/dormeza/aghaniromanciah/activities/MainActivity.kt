@@ -184,7 +184,7 @@ class MainActivity : Hilt_MainActivity() {
                 // Truncates to whole days, counted from midnight of the saved date: 47 h gives 1,
                 // 50 h gives 2. The dialog shows only when the result is exactly 2.
                 val differenceInDays = TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS)
-                if (differenceInDays == 2.toLong()) {
+                if (differenceInDays == 2L) {
                     mDialog?.showLayoutDialog(rateBinding?.root!!, false)
                 }
             } catch (e: ParseException) {
