@@ -54,17 +54,17 @@ fun Activity.isLoaded() = InterstitialAdUpdated.getInstance().inter != null
 fun Context.isInternetOn(): Boolean {
     val connectivityManager =
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    // Type 0 is mobile and type 1 is Wi-Fi. Connecting counts as online. A type with no
-    // NetworkInfo (e.g. no mobile network on a Wi-Fi-only device) matches no state.
-    return if (connectivityManager.getNetworkInfo(0)?.state == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(
-            0
-        )?.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(1)?.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(
-            1
+    // Connecting counts as online. A type with no NetworkInfo (e.g. no mobile network on a
+    // Wi-Fi-only device) matches no state.
+    return if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(
+            ConnectivityManager.TYPE_MOBILE
+        )?.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.state == NetworkInfo.State.CONNECTING || connectivityManager.getNetworkInfo(
+            ConnectivityManager.TYPE_WIFI
         )?.state == NetworkInfo.State.CONNECTED
     ) {
         true
-    } else if (connectivityManager.getNetworkInfo(0)?.state == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(
-            1
+    } else if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state == NetworkInfo.State.DISCONNECTED || connectivityManager.getNetworkInfo(
+            ConnectivityManager.TYPE_WIFI
         )?.state == NetworkInfo.State.DISCONNECTED
     ) {
         false
