@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.dormeza.aghaniromanciah.databinding.ActivityPlayerBinding
 import com.dormeza.aghaniromanciah.mvvm.viewmodel.PlayerViewModel
+import com.dormeza.aghaniromanciah.utils.POSITION
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,7 +28,7 @@ class PlayerActivity: Hilt_PlayerActivity() {
     private fun init() {
         // Defaults to -1 when the "POS" extra is absent; the value goes to the view model
         // unchanged.
-        position = intent.getIntExtra("POS", -1)
+        position = intent.getIntExtra(POSITION, -1)
         mViewModel.setPosition(position)
     }
 

@@ -29,6 +29,7 @@ import com.dormeza.aghaniromanciah.modelclass.SongsModelClass
 import com.dormeza.aghaniromanciah.mvvm.viewmodel.MusicSharedViewModel
 import com.dormeza.aghaniromanciah.mvvm.viewmodel.PlayerViewModel
 import com.dormeza.aghaniromanciah.services.MusicService
+import com.dormeza.aghaniromanciah.utils.POSITION
 import com.dormeza.aghaniromanciah.utils.musicList
 import com.dormeza.aghaniromanciah.utils.setOnItemClick
 import com.dormeza.aghaniromanciah.utils.showAndGo
@@ -192,7 +193,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
         val intent = Intent(activity, MusicService::class.java)
         // The service receives the index, not the song, so it relies on the same shared musicList
         // set just before.
-        intent.putExtra("POS", position)
+        intent.putExtra(POSITION, position)
         activity?.startService(intent)
 
         // startService returns before the service handles the intent, so duration is read 500 ms

@@ -9,6 +9,7 @@ import android.os.Binder
 import android.os.IBinder
 import com.dormeza.aghaniromanciah.interfaces.ActionInterface
 import com.dormeza.aghaniromanciah.modelclass.SongsModelClass
+import com.dormeza.aghaniromanciah.utils.POSITION
 import com.dormeza.aghaniromanciah.utils.musicList
 
 class MusicService : Service(),MediaPlayer.OnCompletionListener {
@@ -34,7 +35,7 @@ class MusicService : Service(),MediaPlayer.OnCompletionListener {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Without extras the first song is played
-        val musicPosition = intent?.extras?.getInt("POS", -1) ?: 0
+        val musicPosition = intent?.extras?.getInt(POSITION, -1) ?: 0
         position = musicPosition
 
         if (musicPosition != -1)
