@@ -6,6 +6,7 @@ import android.os.Build
 import com.google.android.gms.ads.MobileAds
 import com.dormeza.aghaniromanciah.ads.InterstitialAdUpdated
 import com.dormeza.aghaniromanciah.ads.OpenApp
+import com.dormeza.aghaniromanciah.utils.CHANNEL
 import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
 
@@ -43,7 +44,7 @@ class AppClass : Hilt_AppClass() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Notifications must reference the id "MusicChannel". Below API 26 no channel is
             // created.
-            val channel = NotificationChannel("MusicChannel", name, NotificationManager.IMPORTANCE_HIGH)
+            val channel = NotificationChannel(CHANNEL, name, NotificationManager.IMPORTANCE_HIGH)
             channel.setDescription(desc)
             val notificationManager = getSystemService(NotificationManager::class.java)
             notificationManager.createNotificationChannel(channel)
