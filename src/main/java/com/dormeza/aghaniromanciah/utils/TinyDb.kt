@@ -5,15 +5,15 @@ import android.content.SharedPreferences
 
 class TinyDb(val context: Context) {
     private var pref: SharedPreferences? = null
-    private var prefenceManager: SharedPreferences.Editor? = null
+    private var editor: SharedPreferences.Editor? = null
 
     fun setDate(value: String) {
-        prefenceManager = context.getSharedPreferences(
+        editor = context.getSharedPreferences(
             "MYPREF",
             Context.MODE_PRIVATE
         ).edit()
         // Key "rating" in "MYPREF"; commit writes synchronously.
-        prefenceManager?.putString("rating", value)
+        editor?.putString("rating", value)
             ?.commit()
     }
 
