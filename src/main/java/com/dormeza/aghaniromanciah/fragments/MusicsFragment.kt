@@ -140,23 +140,23 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
 
         // SeekBar Listener
         binding.mSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
-                // Only user drags (p2 true) seek the player, so the 100 ms refresh that sets
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // Only user drags (fromUser true) seek the player, so the 100 ms refresh that sets
                 // progress from code never feeds back into seekTo.
-                if (myMusicService.mediaPlayer != null && p2) {
-                    binding.tvStartTime.text = formatedtime(p1)
+                if (myMusicService.mediaPlayer != null && fromUser) {
+                    binding.tvStartTime.text = formatedtime(progress)
                     // The bar is in seconds while seekTo takes milliseconds, so progress 75 seeks
                     // to 75000 ms.
-                    myMusicService.mediaPlayer?.seekTo(p1 * 1000)
+                    myMusicService.mediaPlayer?.seekTo(progress * 1000)
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
-                binding.tvStartTime.text = formatedtime(p0?.progress ?: 0)
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                binding.tvStartTime.text = formatedtime(seekBar?.progress ?: 0)
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
-                binding.tvStartTime.text = formatedtime(p0?.progress ?: 0)
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                binding.tvStartTime.text = formatedtime(seekBar?.progress ?: 0)
             }
 
         })
@@ -266,12 +266,12 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
     }
 
     // Helper function
-    private fun formatedtime(ncurrentposition: Int): CharSequence {
+    private fun formatedtime(seconds: Int): CharSequence {
         // Turns whole seconds into m:ss with the seconds zero-padded, e.g. 125 gives "2:05" and 59
         // gives "0:59"; minutes are not capped, so 3600 gives "60:00".
         var finaltime = ""
-        val second = (ncurrentposition % 60).toString()
-        val minute = (ncurrentposition / 60).toString()
+        val second = (seconds % 60).toString()
+        val minute = (seconds / 60).toString()
         finaltime = "$minute:$second"
         if (second.length == 1) {
             finaltime = "$minute:0$second"
@@ -280,8 +280,8 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
     }
 
     // Service Connection values
-    override fun onServiceConnected(p0: ComponentName?, p1: IBinder?) {
-        val binder = p1 as MusicService.MyBinder
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+        val binder = service as MusicService.MyBinder
 
         // Stored in the shared companion field, so the button handlers above use this bound
         // instance.
@@ -310,7 +310,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
         })
     }
 
-    override fun onServiceDisconnected(p0: ComponentName?) {
+    override fun onServiceDisconnected(name: ComponentName?) {
         myMusicService
     }
 
