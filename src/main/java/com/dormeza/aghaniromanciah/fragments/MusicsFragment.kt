@@ -311,7 +311,6 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {
-        myMusicService
     }
 
     override fun onDestroy() {
