@@ -352,7 +352,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
     // Adapters
     inner class MusicAdaptor : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var mData = ArrayList<SongsModelClass>()
-        private val simpleAd = 1
+        private val musicItem = 1
 
         fun setData(mList: ArrayList<SongsModelClass>) {
             // Keeps the caller's list itself rather than a copy, then rebinds every row.
@@ -364,7 +364,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
          * Every position reports type 1, which is handled by the song-row branch.
          */
         override fun getItemViewType(position: Int): Int {
-            return simpleAd
+            return musicItem
         }
 
         override fun onCreateViewHolder(
@@ -373,7 +373,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
         ): RecyclerView.ViewHolder {
 
             return when (viewType) {
-                simpleAd -> {
+                musicItem -> {
                     val binding =
                         MusicitemBinding.inflate(
                             LayoutInflater.from(context),
@@ -395,7 +395,7 @@ class MusicsFragment : Hilt_MusicsFragment(), ServiceConnection, ActionInterface
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (getItemViewType(position)) {
-                simpleAd -> {
+                musicItem -> {
                     val smc = mData[position]
                     (holder as RecyclerViewHolder).binding.apply {
                         tvSongName.text = smc.name
